@@ -1,0 +1,10 @@
+// Stand-in for the Fabric API's event: the listeners registered to it.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+
+public class Event<T> extends ArrayList<T> {
+	public void register(T listener) {
+		add(listener);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's map colour.
+package net.minecraft;
+
+public class class_3620 {
+	public static final class_3620 field_16030 = new class_3620();
+}
