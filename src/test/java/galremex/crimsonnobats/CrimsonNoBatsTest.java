@@ -20,14 +20,13 @@ class CrimsonNoBatsTest {
 	static final class_2960 ID = new class_2960("crimsonnobats:no_bats");
 	static final initConfigs CONFIG = CrimsonNoBats.CONFIG;
 	static class_2248 block;
-	static MinecraftServer server;
 	static class_3218 overworld, nether;
 
 	@BeforeAll
 	static void start() throws Exception {
 		Main.loadMods();
 		block = class_2378.field_11146.get(ID);
-		server = new MinecraftServer(Files.createTempDirectory("world").toFile());
+		MinecraftServer server = new MinecraftServer(Files.createTempDirectory("world").toFile());
 		overworld = server.method_3847(class_1937.field_25179);
 		nether = server.method_3847(new class_5321<>(new class_2960("the_nether")));
 	}

@@ -28,25 +28,26 @@ public class initConfigs {
     public static void load_config() {
         File file = new File("config", CrimsonNoBats.MOD_ID + ".properties");
         Properties properties = new Properties();
+        properties.setProperty("despawnExistingBats", "" + INSTANCE.despawnExistingBats);
+        properties.setProperty("despawnNamedBats", "" + INSTANCE.despawnNamedBats);
+        properties.setProperty("searchRadius", "" + INSTANCE.searchRadius);
         try {
-            if (file.exists()) {
-                try (Reader reader = new FileReader(file)) {
-                    properties.load(reader);
+            if (!file.exists()) {
+                file.getParentFile().mkdirs();
+                try (Writer writer = new FileWriter(file)) {
+                    properties.store(writer, CrimsonNoBats.MOD_ID);
                 }
-                INSTANCE.despawnExistingBats = Boolean.parseBoolean(properties.getProperty("despawnExistingBats", "" + INSTANCE.despawnExistingBats).trim());
-                INSTANCE.despawnNamedBats = Boolean.parseBoolean(properties.getProperty("despawnNamedBats", "" + INSTANCE.despawnNamedBats).trim());
-                INSTANCE.searchRadius = Integer.parseInt(properties.getProperty("searchRadius", "" + INSTANCE.searchRadius).trim());
                 return;
             }
-            properties.setProperty("despawnExistingBats", "" + INSTANCE.despawnExistingBats);
-            properties.setProperty("despawnNamedBats", "" + INSTANCE.despawnNamedBats);
-            properties.setProperty("searchRadius", "" + INSTANCE.searchRadius);
-            file.getParentFile().mkdirs();
-            try (Writer writer = new FileWriter(file)) {
-                properties.store(writer, CrimsonNoBats.MOD_ID);
+            try (Reader reader = new FileReader(file)) {
+                properties.load(reader);
             }
         } catch (IOException e) {
             CrimsonNoBats.LOGGER.error("Could not read or write " + file, e);
+            return;
         }
+        INSTANCE.despawnExistingBats = Boolean.parseBoolean(properties.getProperty("despawnExistingBats").trim());
+        INSTANCE.despawnNamedBats = Boolean.parseBoolean(properties.getProperty("despawnNamedBats").trim());
+        INSTANCE.searchRadius = Integer.parseInt(properties.getProperty("searchRadius").trim());
     }
 }
