@@ -8,6 +8,6 @@ public class class_2248 {
 	public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
 	}
 
-	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+	public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
 	}
 }

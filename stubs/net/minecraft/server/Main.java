@@ -41,7 +41,7 @@ public class Main {
 			}
 			switch (world == null ? "" : words[0]) {
 				case "place" -> block.method_9615(new class_2680(block), world, pos, new class_2680(new class_2248(null)), false);
-				case "break" -> block.method_9576(world, pos, new class_2680(block), new class_1657(pos, null));
+				case "break" -> block.method_9536(new class_2680(block), world, pos, new class_2680(new class_2248(null)), false);
 				case "bat" -> world.spawn(new class_1420(pos, words.length > 5 ? words[5] : null));
 				default -> {
 					System.out.println(USAGE);

@@ -22,8 +22,12 @@ import org.jetbrains.annotations.Nullable;
  * method_75 both work on that map, not on instance fields.
  */
 public class WorldNoBatsData extends class_18 {
-    private final static WorldNoBatsData INSTANCE = new WorldNoBatsData();
 	private static final HashMap<class_2960, List<class_2338>> BlockLocations = new HashMap<>();
+    private final static WorldNoBatsData INSTANCE = new WorldNoBatsData();
+
+	public WorldNoBatsData() {
+		BlockLocations.clear();
+	}
 
 	/**
 	 * Does nothing for an unknown dimension. A list that becomes empty stays in the map.

@@ -15,7 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Positions live in one static map for the whole run: each test keeps to its own coordinates.
+// Positions live in one static map, emptied by each new server: each test keeps to its own coordinates.
 class CrimsonNoBatsTest {
 	static final class_2960 ID = new class_2960("crimsonnobats:no_bats");
 	static final initConfigs CONFIG = CrimsonNoBats.CONFIG;
@@ -104,7 +104,7 @@ class CrimsonNoBatsTest {
 	@Test
 	void breakingTheBlockLetsBatsBack() {
 		place(overworld, 600, 64, 600);
-		block.method_9576(overworld, new class_2338(600, 64, 600), new class_2680(block), new class_1657(new class_2338(600, 64, 601), null));
+		block.method_9536(new class_2680(block), overworld, new class_2338(600, 64, 600), new class_2680(new class_2248(null)), false);
 		assertTrue(bat(overworld, 601, 64, 600, null).method_5805());
 	}
 
@@ -114,9 +114,13 @@ class CrimsonNoBatsTest {
 		MinecraftServer first = new MinecraftServer(folder);
 		place(first.method_3847(class_1937.field_25179), 700, 64, 700);
 		first.stop();
-		WorldNoBatsData.removeBlockPos(class_1937.field_25179.method_29177(), new class_2338(700, 64, 700));
+		place(first.method_3847(class_1937.field_25179), 800, 64, 800);
+		first.stop();
 
 		class_3218 world = new MinecraftServer(folder).method_3847(class_1937.field_25179);
 		assertFalse(bat(world, 701, 64, 700, null).method_5805());
+		assertFalse(bat(world, 801, 64, 800, null).method_5805());
+		world = new MinecraftServer(Files.createTempDirectory("world").toFile()).method_3847(class_1937.field_25179);
+		assertTrue(bat(world, 701, 64, 700, null).method_5805());
 	}
 }

@@ -5,7 +5,6 @@ import galremex.crimsonnobats.WorldNoBatsData;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1420;
-import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -42,16 +41,18 @@ public class No_Bats extends class_2248 {
 			}
 
 			WorldNoBatsData.addBlockPos(world.method_27983().method_29177(), pos);
+			CrimsonNoBats.NOBATSDATA.method_78(true);
 		}
 	}
 
 	@Override
-	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-		super.method_9576(world, pos, state, player);
+	public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+		super.method_9536(state, world, pos, newState, moved);
 
 		// The position is dropped only on the server, after super has run.
 		if (world.field_9236) return;
 
 		WorldNoBatsData.removeBlockPos(world.method_27983().method_29177(), pos);
+		CrimsonNoBats.NOBATSDATA.method_78(true);
 	}
 }
